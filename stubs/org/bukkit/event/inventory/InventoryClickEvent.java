@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit.event.inventory;
+public interface InventoryClickEvent {
+	Object getWhoClicked();
+	Object getInventory();
+	void setCancelled(boolean cancel);
+}

@@ -1,4 +1,4 @@
-// Bukkit server stand-in: loads the plugin, passes events on, makes API objects as proxies over a map.
+// Bukkit server stand-in.
 package org.bukkit;
 import java.lang.reflect.*;
 import java.util.*;
@@ -53,7 +53,7 @@ public class Bukkit {
 		description.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getConstructor().newInstance();
 		plugin.onEnable();
-		System.out.println(description + " enabled with " + listeners);
+		System.out.println(listeners);
 		plugin.onDisable();
 	}
 }

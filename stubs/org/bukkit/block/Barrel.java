@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Stand-in.
 package org.bukkit.block;
 import org.bukkit.inventory.Inventory;
 public interface Barrel {

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Stand-in.
 package org.bukkit.block;
 public interface Block {
 	Object getState();

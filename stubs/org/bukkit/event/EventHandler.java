@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Stand-in.
 package org.bukkit.event;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

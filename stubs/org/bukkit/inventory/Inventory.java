@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Stand-in.
 package org.bukkit.inventory;
 public interface Inventory {
 	Object getHolder();

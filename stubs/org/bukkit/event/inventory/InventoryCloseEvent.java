@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Stand-in.
 package org.bukkit.event.inventory;
 public interface InventoryCloseEvent {
 	Object getPlayer();

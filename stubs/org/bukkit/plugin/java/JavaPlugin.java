@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Stand-in.
 package org.bukkit.plugin.java;
 public abstract class JavaPlugin {
 	public abstract void onEnable();

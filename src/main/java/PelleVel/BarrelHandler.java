@@ -11,6 +11,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
+import org.bukkit.event.inventory.InventoryDragEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 
@@ -58,6 +59,13 @@ public class BarrelHandler implements Listener{
 	            }
 	        }
 	    }
+	}
+	
+	@EventHandler
+	public void dragInventory(InventoryDragEvent e) {
+		if(e.getInventory().equals(this.playerInventory.get(e.getWhoClicked()))) {
+			e.setCancelled(true);
+		}
 	}
 	
 	@EventHandler
